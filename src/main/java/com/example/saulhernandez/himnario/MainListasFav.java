@@ -1,0 +1,331 @@
+package com.example.saulhernandez.himnario;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.SearchView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.getbase.floatingactionbutton.FloatingActionButton;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+
+/**
+ * Favorite lists screen: one row per ListaFav row. The floating button creates a list, a tap opens
+ * it, and a long press offers to delete it.
+ */
+public class MainListasFav extends AppCompatActivity implements SearchView.OnQueryTextListener {
+    String [] itemNameList;
+
+    ArrayList<String> fav;
+    ArrayList<String> favID;
+    String[]listIdFav;
+    ArrayList<ItemsNames> arraylist =new ArrayList<ItemsNames>();
+    ListViewAdapter adapter;
+    ListView list;
+    int[] imgs;
+    SearchView editsearch;
+    MiBD basedatos;
+    TextView sinLista;
+    String origen;
+    SharedPreferences sharedPreferences;
+    int counTap=0;
+    int x;
+    private AdView mAdView;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.himnario_listasfav);
+        // "origen" is forwarded unchanged to MainListaFavoritos. The restart after a deletion
+        // starts this activity without this extra, so it is null then.
+        origen = getIntent().getStringExtra("origen");
+        sharedPreferences = getSharedPreferences("TAP", 0);
+        counTap=sharedPreferences.getInt("valor",0);
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        if(counTap==19){
+            mAdView.setVisibility(View.GONE);
+        }
+        sinLista = (TextView) findViewById(R.id.tvSinLista);
+        // Names and ids come from two separate queries. A row at position i is sent with
+        // listIdFav[i], so both arrays must stay index-aligned.
+        fav=listafavoritos();
+        favID=listafavoritosID();
+        list = (ListView) findViewById(R.id.listview);
+        itemNameList=new String[fav.size()];
+        itemNameList =fav.toArray(itemNameList);
+        listIdFav=new String[favID.size()];
+        listIdFav = favID.toArray(listIdFav);
+
+
+        // Rows must be in arraylist before the adapter is built. This call also sets up the
+        // empty-list message.
+        llenandoArrayList(itemNameList);
+
+        SharedPreferences sp = getSharedPreferences("MODE", 0);
+
+        Boolean valor = sp.getBoolean("night",false);
+        if (valor) {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+            imgs = new int[]{R.drawable.lista_a};
+
+        }else{
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+            imgs = new int[]{R.drawable.favoritos};
+
+        }
+
+
+
+
+
+
+        adapter = new ListViewAdapter(this, arraylist,imgs);
+        list.setAdapter(adapter);
+
+        editsearch = (SearchView) findViewById(R.id.search);
+
+        editsearch.setOnQueryTextListener(this);
+        // Clears focus so the search field is not active when the screen opens.
+        editsearch.clearFocus();
+
+        SearchView searchView4 = editsearch;
+        int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        AutoCompleteTextView textView = (AutoCompleteTextView) searchView4.findViewById(id);
+        FloatingActionButton pinkicon2 = (FloatingActionButton) findViewById(R.id.pink_icon2);
+        pinkicon2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // A one-element array lets the inner listener store a value, because captured
+                // locals must be effectively final.
+                final String[] x = new String[1];
+                AlertDialog.Builder dialog = new AlertDialog.Builder(MainListasFav.this);
+                View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_login,null);
+                final EditText mEmail = (EditText) dialogLayout.findViewById(R.id.etEmail);
+                Button btnLogin=(Button)dialogLayout.findViewById(R.id.btnLogin);
+
+                dialog.setView(dialogLayout);
+                final AlertDialog alertDialog = dialog.create();
+                alertDialog.show();
+
+                btnLogin.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        // An empty name shows a toast and keeps the dialog open. A name made only
+                        // of spaces is accepted.
+                        if (!mEmail.getText().toString().isEmpty()){
+                            x[0] = String.valueOf(mEmail.getText());
+                            Toast.makeText(MainListasFav.this, "Lista creada!", Toast.LENGTH_SHORT).show();
+                            // MiBD uses only its third argument as the context; the first two are
+                            // ignored.
+                            basedatos= new MiBD(null, this, getApplicationContext(), 1);
+                            SQLiteDatabase bd = basedatos.getWritableDatabase();
+                            ContentValues nuevoRegistro = new ContentValues();
+                            // "numero" is declared INTEGER, so SQLite stores the text "01" as the
+                            // integer 1.
+                            nuevoRegistro.put("numero","01");
+                            nuevoRegistro.put("nombre",x[0]);
+                            bd.insert("ListaFav",null,nuevoRegistro);
+                            bd.close();
+                            alertDialog.dismiss();
+                            // Cleared before refilling, because llenandoArrayList only appends and
+                            // would otherwise duplicate every row.
+                            arraylist.clear();
+
+                            fav=listafavoritos();
+                            favID=listafavoritosID();
+                            itemNameList=new String[fav.size()];
+                            itemNameList =fav.toArray(itemNameList);
+
+                            llenandoArrayList(itemNameList);
+                            // Ids are refreshed together with the names, so a tap on the new row
+                            // maps to its own _id.
+                            listIdFav=new String[favID.size()];
+                            listIdFav = favID.toArray(listIdFav);
+
+                            // The adapter is set again and notified so the ListView redraws from
+                            // the refilled arraylist.
+                            list.setAdapter(adapter);
+                            adapter.notifyDataSetChanged();
+
+                        }else{
+                            Toast.makeText(MainListasFav.this, "Digite un nombre para la lista!", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+                });
+
+            }
+        });
+
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            public void onItemClick(AdapterView<?> parent, final View view,
+                                    int position, long id) {
+                String[] prueba=listIdFav;
+                String nombreLista;
+                TextView textVie = (TextView) view.findViewById(R.id.name);
+                nombreLista=textVie.getText().toString();
+                Intent i = new Intent(getApplicationContext(), MainListaFavoritos.class);
+                i.putExtra("position", prueba[position]);
+                i.putExtra("nombreLista", nombreLista);
+                i.putExtra("origen", origen);
+                startActivity(i);
+
+            }
+        });
+
+        list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+            @Override
+            public boolean onItemLongClick(AdapterView<?> parent, final View view, int position, long id) {
+                String dato;
+                String nombreLista;
+                TextView textVie = (TextView) view.findViewById(R.id.name);
+                nombreLista=textVie.getText().toString();
+                nombreLista.split("[ .,;?!¡¿'\"\\[\\]]+");
+                dato=nombreLista;
+                // The id is captured now, so the confirm button deletes the row that was
+                // long-pressed.
+                final String mId =favID.get(position);
+                AlertDialog.Builder alerta = new AlertDialog.Builder(MainListasFav.this);
+                alerta.setTitle("Importante");
+                alerta.setMessage("¿Eliminar lista "+"\""+dato+"\""+"?");
+                alerta.setCancelable(false);
+                alerta.setPositiveButton("Eliminar", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        eliminarFav(mId);
+                        // After deleting, the screen restarts itself and finishes, instead of
+                        // refreshing the rows in place.
+                        Intent i1 = new Intent(MainListasFav.this, MainListasFav.class);
+                        startActivity(i1);
+                        finish();
+
+                    }
+                });
+
+                alerta.setNegativeButton("Cancelar", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                    }});
+                alerta.show();
+                return true;
+            }
+        });
+
+    }
+
+    /**
+     * Appends one row per name, so callers must clear arraylist first. An empty array shows the
+     * "no lists" message. A non-empty one hides that label, and nothing here shows it again.
+     */
+    public void llenandoArrayList(String [] array){
+
+        for(int i=0;i<array.length;i++){
+            ItemsNames itemsNames = new ItemsNames(array[i]);
+            arraylist.add(itemsNames);
+        }
+        if(array.length==0){
+         sinLista.setText("Aun no tienes lista de favoritos!");}else{
+            sinLista.setVisibility(View.GONE);
+        }
+
+    }
+
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        adapter.filter(newText);
+        return false;
+    }
+
+    /**
+     * Returns the nombre of each ListaFav row, in query order, or an empty list when there are
+     * none.
+     */
+    public ArrayList listafavoritos () {
+        basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
+        SQLiteDatabase bd = basedatos.getReadableDatabase();
+        String[] query = {"nombre"};
+        ArrayList<String> valor = new ArrayList<String>();
+        Cursor c = bd.query("ListaFav", query, null, null, null, null, null, null);
+        if (c.moveToFirst()) {
+            do {
+                valor.add(c.getString(0));
+            } while (c.moveToNext());
+        }
+        bd.close();
+        return valor;
+    }
+    public ArrayList listafavoritosID () {
+        basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
+        SQLiteDatabase bd = basedatos.getReadableDatabase();
+        String[] query1 = {"_id"};
+        ArrayList<String> valor1 = new ArrayList<String>();
+        Cursor c = bd.query("ListaFav", query1, null, null, null, null, null, null);
+        if (c.moveToFirst()) {
+            do {
+                valor1.add(c.getString(0));
+            } while (c.moveToNext());
+        }
+        bd.close();
+        return valor1;
+    }
+
+    /**
+     * Deletes the list row and every Favoritos entry whose lista_id is x. x is placed directly
+     * into the where clause as a numeric id. "_ID" matches _id because SQLite column names ignore
+     * case.
+     */
+    public void eliminarFav(String x){
+        basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
+        SQLiteDatabase bd = basedatos.getWritableDatabase();
+        bd.delete("ListaFav", "_ID"+"=" + x, null);
+        bd.delete("Favoritos", "lista_id" + " = " +x, null);
+        bd.close();}
+
+    /**
+     * Removes every song from every list but keeps the ListaFav rows themselves.
+     */
+    public void eliminarFavTodos(){
+        basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
+        SQLiteDatabase bd = basedatos.getWritableDatabase();
+        bd.delete("Favoritos", null, null);
+        bd.close();}
+    /**
+     * Returns true when Favoritos has at least one row, and false when it is empty.
+     */
+    public boolean bdvacia(){
+        basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
+        SQLiteDatabase bd = basedatos.getReadableDatabase();
+        Cursor fila = bd.rawQuery("SELECT * FROM Favoritos", null);
+        int count = fila.getCount();
+        bd.close();
+        return count != 0;
+    }
+
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
+    }
+}

@@ -53,8 +53,8 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.himnario_listasfav);
-        // "origen" is forwarded unchanged to MainListaFavoritos. The restart after a deletion
-        // starts this activity without this extra, so it is null then.
+        // "origen" is forwarded unchanged to MainListaFavoritos, and to the restart after a
+        // deletion.
         origen = getIntent().getStringExtra("origen");
         sharedPreferences = getSharedPreferences("TAP", 0);
         counTap=sharedPreferences.getInt("valor",0);
@@ -217,6 +217,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                         // After deleting, the screen restarts itself and finishes, instead of
                         // refreshing the rows in place.
                         Intent i1 = new Intent(MainListasFav.this, MainListasFav.class);
+                        i1.putExtra("origen", origen);
                         startActivity(i1);
                         finish();
 

@@ -2,7 +2,6 @@ package com.example.saulhernandez.himnario;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -188,6 +187,5 @@ public class CancionesTest {
         assertEquals(himno.getString(R.string.title_popup), popup.getTitle().toString());
         android.widget.ImageView imagen = (android.widget.ImageView) ((android.view.ViewGroup) popup.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals(R.drawable.progresion, shadowOf(imagen.getDrawable()).getCreatedFromResId());
-        assertNotNull(popup);
     }
 }

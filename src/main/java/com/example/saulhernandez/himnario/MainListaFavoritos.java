@@ -25,6 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public class MainListaFavoritos extends AppCompatActivity implements SearchView.OnQueryTextListener {
 
@@ -216,12 +217,13 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
                 myintent.putExtra("id", id1);
                 myintent.putExtra("listFavItems", nombres);
                 myintent.putExtra("listFavtonos", tonos);
-                // The ListView position is used directly as an index into the arrays built from
-                // the database, so tonos[position] must line up with the visible row.
-                myintent.putExtra("position", position);
+                // The row's index in the arrays built from the database comes from its name, which
+                // is unique in a list, so a search that hides rows does not shift it.
+                int indice = Arrays.asList(nombres).indexOf(scrollViewTextOption);
+                myintent.putExtra("position", indice);
                 // Only the leading number token is sent as "dato", not the full name.
                 myintent.putExtra("dato", split[0]);
-                myintent.putExtra("tono", tonos[position]);
+                myintent.putExtra("tono", tonos[indice]);
                 myintent.putExtra("origen", origen);
                 startActivity(myintent);
             }
@@ -237,6 +239,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
                 TextView txt;
                 txt = (TextView) view.findViewById(R.id.name);
                 String scrollViewTextOption = txt.getText().toString();
+                final int indice = Arrays.asList(listFavHimnos).indexOf(scrollViewTextOption);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainListaFavoritos.this);
                 builder.setTitle("Importante");
@@ -248,7 +251,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
                         // Deletes by the row's _id, taken from the listFavID snapshot at
                         // long-click time. Deleting by name would remove the wrong row if the name
                         // appeared twice.
-                        eliminarFav(id1[position]);
+                        eliminarFav(id1[indice]);
                         actualizador();
                     }
                 });

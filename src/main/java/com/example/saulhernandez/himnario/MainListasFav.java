@@ -26,6 +26,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Favorite lists screen: one row per ListaFav row. The floating button creates a list, a tap opens
@@ -66,8 +67,8 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
             mAdView.setVisibility(View.GONE);
         }
         sinLista = (TextView) findViewById(R.id.tvSinLista);
-        // Names and ids come from two separate queries. A row at position i is sent with
-        // listIdFav[i], so both arrays must stay index-aligned.
+        // Names and ids come from two separate queries. A row whose name is itemNameList[i] is sent
+        // with listIdFav[i], so both arrays must stay index-aligned.
         fav=listafavoritos();
         favID=listafavoritosID();
         list = (ListView) findViewById(R.id.listview);
@@ -186,7 +187,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                 TextView textVie = (TextView) view.findViewById(R.id.name);
                 nombreLista=textVie.getText().toString();
                 Intent i = new Intent(getApplicationContext(), MainListaFavoritos.class);
-                i.putExtra("position", prueba[position]);
+                i.putExtra("position", prueba[indiceLista(nombreLista, position)]);
                 i.putExtra("nombreLista", nombreLista);
                 i.putExtra("origen", origen);
                 startActivity(i);
@@ -205,7 +206,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                 dato=nombreLista;
                 // The id is captured now, so the confirm button deletes the row that was
                 // long-pressed.
-                final String mId =favID.get(position);
+                final String mId =favID.get(indiceLista(nombreLista, position));
                 AlertDialog.Builder alerta = new AlertDialog.Builder(MainListasFav.this);
                 alerta.setTitle("Importante");
                 alerta.setMessage("¿Eliminar lista "+"\""+dato+"\""+"?");
@@ -252,6 +253,20 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
 
     }
 
+
+    /**
+     * Index in itemNameList of the row shown at position, also while a search hides rows. Rows
+     * with the same name keep their order, so the n-th of them shown is the name's n-th entry.
+     */
+    int indiceLista(String nombre, int position){
+        int indice = -1;
+        for (int j = 0; j <= position; j++) {
+            if (arraylist.get(j).getItemName().equals(nombre)) {
+                indice += 1 + Arrays.asList(itemNameList).subList(indice + 1, itemNameList.length).indexOf(nombre);
+            }
+        }
+        return indice;
+    }
 
     @Override
     public boolean onQueryTextChange(String newText) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -153,5 +154,36 @@ public class FavoritosTest {
         assertTrue(CancionesTest.pagina(favorito).data.contains("1 TE LOHAMOS OH DIOS (G)"));
         shadowOf(favorito).clickMenuItem(R.id.anterior);
         assertTrue(CancionesTest.pagina(favorito).data.contains("2 - ALABANZA BIENVENIDA 2023"));
+    }
+
+    @Test
+    public void trasUnaBusquedaLaFilaTocadaEsLaQueSeAbreOSeBorra() {
+        Activity listas = Pantallas.abrirFila(5);
+        crearLista(listas, "Domingo");
+        crearLista(listas, "Jueves");
+        Activity himno = CancionesTest.cancion(0, 0);
+        himno.findViewById(R.id.pink_icon).performClick();
+        Pantallas.elegir(1);
+        himno = CancionesTest.cancion(0, 299);
+        shadowOf(himno).clickMenuItem(R.id.mbtnSubir);
+        himno.findViewById(R.id.pink_icon).performClick();
+        Pantallas.elegir(1);
+
+        listas = Pantallas.abrirFila(5);
+        ((SearchView) listas.findViewById(R.id.search)).setQuery("jue", false);
+        Activity canciones = Pantallas.abrir(Pantallas.tocar(listas, lista(listas), 0));
+        assertEquals(2, lista(canciones).getAdapter().getCount());
+        ((SearchView) canciones.findViewById(R.id.search)).setQuery("300", false);
+        Intent intent = Pantallas.tocar(canciones, lista(canciones), 0);
+        assertEquals("300", intent.getStringExtra("dato"));
+        assertEquals("1", intent.getStringExtra("tono"));
+        assertEquals(1, intent.getIntExtra("position", -1));
+
+        Pantallas.mantener(lista(canciones), 0);
+        Pantallas.pulsar(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("1\n", Pantallas.consulta("SELECT numero FROM Favoritos"));
+        Pantallas.mantener(lista(listas), 0);
+        Pantallas.pulsar(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Domingo\n", Pantallas.consulta("SELECT nombre FROM ListaFav"));
     }
 }

@@ -1,5 +1,6 @@
 package com.example.saulhernandez.himnario;
 
+import static com.example.saulhernandez.himnario.CancionesTest.lista;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
@@ -20,10 +20,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritosTest {
-
-    static ListView lista(Activity a) {
-        return (ListView) a.findViewById(R.id.listview);
-    }
 
     static void crearLista(Activity listas, String nombre) {
         listas.findViewById(R.id.pink_icon2).performClick();

@@ -23,9 +23,8 @@ public class Acordes extends AppCompatActivity {
     ImageView img;
     Spinner cambiar;
     /**
-     * Last spinner position shown. The click handlers reuse it to redraw the same chord after the
-     * major/minor choice or voicing changes. It is only updated when a radio button and a check
-     * box combination matches.
+     * Last spinner position chosen. The click handlers reuse it to redraw the same chord after the
+     * major/minor choice or voicing changes.
      */
     int x = 0;
 
@@ -100,10 +99,11 @@ public class Acordes extends AppCompatActivity {
         cambiar = findViewById(R.id.getIma);
 
         // Spinner selection also fires once when the listener is first attached. If no radio
-        // button or check box is set, neither the image nor x changes.
+        // button or check box is set, the image does not change, but x keeps the chord.
         cambiar.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                x = i;
                 //Acordes principales||Seleccionando acorde
                 if (radio1.isChecked() && check1.isChecked()) {
                     x = i;

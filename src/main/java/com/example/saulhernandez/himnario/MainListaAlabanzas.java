@@ -146,6 +146,7 @@ public class MainListaAlabanzas extends AppCompatActivity implements SearchView.
                 aux.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return aux;
     }

@@ -148,6 +148,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
                 aux.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         db.close();
         return aux;
     }

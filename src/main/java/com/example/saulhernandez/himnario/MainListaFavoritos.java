@@ -197,7 +197,8 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The arrays are read when the click happens, so they reflect the last
                 // actualizador refresh.
-                final String [] id1 = listFavID;
+                // himnos adds to a list by its position among all the ListaFav ids.
+                final String [] id1 = listFavID1;
                 final String[] nombres = listFavHimnos;
                 final String[] tonos = listFavTono;
                 TextView txt;
@@ -316,8 +317,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         String[] items1 = new String[fav.size()];
 
         items = fav.toArray(items);
-        // Refilling also re-marks the checked flags. Entries already true stay true because
-        // llenandoArrayList never clears them.
+        // Refilling also re-marks the checked flags from the songs now in the list.
         llenandoArrayList(items);
         listFavID = new String[favID.size()];
         listFavID = favID.toArray(itemsFavID);
@@ -434,10 +434,13 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             // Binds all strings into an array
             arraylist.add(namesList);
         }
+        // The flags are cleared first, so songs no longer in the list show unchecked.
+        Arrays.fill(blHimnos, false);
+        Arrays.fill(blCoros, false);
+        Arrays.fill(blAlabanzas, false);
         for (int i = 0; i< itemNameList.length;i++){ //recorriendo hasta el tamano de la lista de fav
             for (int j = 0; j < listitemsHimnos.length; j++){ //recorriendo himnos, presentandolos into checklistview
                 if (itemNameList[i].equals(listitemsHimnos[j])){ // si el item i es igual al de la lista, se cambia el boolean a positivo
-                    // Flags are only ever set to true here, never reset to false.
                     blHimnos[j] = true;
                 }
             }
@@ -459,6 +462,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         //ocultar texto de pantalla
         if (itemNameList.length == 0){
             sinLista.setText("Aun no tienes favoritos!");
+            sinLista.setVisibility(TextView.VISIBLE);
         }
         else{
             sinLista.setVisibility(TextView.INVISIBLE);
@@ -499,6 +503,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
         return results;
     }
@@ -517,6 +522,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
         return results;
     }
@@ -535,6 +541,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
         return results;
     }
@@ -553,6 +560,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
         return results;
     }
@@ -589,6 +597,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         // Counts rows across all lists, not just the current one.
         Cursor mcursor = sqLiteDatabase.rawQuery(count, null);
         int icount = mcursor.getCount(); //contador de filas
+        mcursor.close();
         sqLiteDatabase.close();
         Boolean vacio = (icount != 0);
         return vacio; //true = la base de datos tiene contenido
@@ -637,10 +646,14 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         );
         // Any matching row makes this true. The cursor position does not affect the result.
         if (c.getCount() == 0){ // si no hay fila con el tal nombre.
+            c.close();
+            sqLiteDatabase.close();
             return check = false;
         }
         else{
             c.moveToFirst(); //devueve el cursor a la primera posicion
+            c.close();
+            sqLiteDatabase.close();
             return check = true;
         }
     }

@@ -159,6 +159,7 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
             } while (cursor.moveToNext());
         }
 
+        cursor.close();
         sqLiteDatabase.close();
         return results;
     }

@@ -132,6 +132,7 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
                 valor1.add(c.getString(0));
             } while (c.moveToNext());
         }
+        c.close();
         bd.close();
         return valor1;
     }

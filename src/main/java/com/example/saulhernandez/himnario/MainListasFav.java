@@ -289,6 +289,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                 valor.add(c.getString(0));
             } while (c.moveToNext());
         }
+        c.close();
         bd.close();
         return valor;
     }
@@ -303,6 +304,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                 valor1.add(c.getString(0));
             } while (c.moveToNext());
         }
+        c.close();
         bd.close();
         return valor1;
     }
@@ -335,6 +337,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         SQLiteDatabase bd = basedatos.getReadableDatabase();
         Cursor fila = bd.rawQuery("SELECT * FROM Favoritos", null);
         int count = fila.getCount();
+        fila.close();
         bd.close();
         return count != 0;
     }

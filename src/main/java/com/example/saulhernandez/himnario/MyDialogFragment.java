@@ -121,8 +121,12 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
         Cursor c = bd.query("Favoritos", projection, query0, new String[]{m, String.valueOf(s)}, null, null, null);
         if (c.getCount() != 0) {
             c.moveToFirst();
+            c.close();
+            bd.close();
             return true;
         }
+        c.close();
+        bd.close();
         return false;
     }
 

@@ -235,8 +235,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
             }
             // Shifts every .chord element by one semitone per loop pass, repeated tono times once
             // the page loads; signo picks up or down. The page must provide jQuery as $. The chord
-            // list runs C..B then C..C again, so an index plus or minus one stays inside it. For
-            // example, tono = -2 becomes "-" with two passes, and a chord "D" turns into "C".
+            // list runs C..B, then Db..B and C again, so an index plus or minus one stays inside
+            // it. For example, tono = -2 becomes "-" with two passes, and a chord "D" turns into "C".
             data.append("<script type=\"text/javascript\">\n" +
                     "window.onload  = function modificarT()\n" +
                     "{\n"+
@@ -244,7 +244,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                     "(\n" +
                     "function() { \n" +
                     "var match;\n" +
-                    "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                    "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                     "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;\n" +
                     "$('.chord').each(\n" +
                     "function() {\n" +
@@ -329,6 +329,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 listas.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         bd.close();
         return listas.toArray(new String[listas.size()]);
 
@@ -382,9 +383,12 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
 
         if (fila.getCount() != 0) {
             fila.moveToFirst();
-
+            fila.close();
+            bd.close();
             return true;
         }
+        fila.close();
+        bd.close();
         return false;
     }
 
@@ -404,7 +408,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
             case R.id.anterior:
                 // Wraps around at both ends. With totalHimnos = 300, going back from hymn 1 loads
                 // 300.html, and going forward from 300 loads 1.html. Pages loaded here get no
-                // transposition script.
+                // transposition script, so the counter is zeroed with them.
+                tono=0;
                 if (x > 1) {
 
                     contenidoKML = readData("alabanzas/" + (x - 1) + ".html");
@@ -420,6 +425,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 webView.loadDataWithBaseURL("file:///android_asset/alabanzas/", data.toString(), "text/html", "utf-8", null);
                 return true;
             case R.id.siguiente:
+                tono=0;
                 if (x < totalHimnos) {
 
                     contenidoKML = readData("alabanzas/" + (x + 1) + ".html");
@@ -445,7 +451,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 webView.loadUrl("javascript:(function() { var match;\n" +
                     "var chords =\n" +
                     "    ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C',\n" +
-                    "     'Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                    "     'Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                     "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;" +
                     "$('.chord').each(function() {\n" +
                     "        var currentChord = $(this).text();\n" +
@@ -469,7 +475,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 webView.loadUrl("javascript:(function() { var match;\n" +
                         "var chords =\n" +
                         "    ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C',\n" +
-                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                         "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;" +
                         "$('.chord').each(function() {\n" +
                         "        var currentChord = $(this).text();\n" +
@@ -564,6 +570,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
         Cursor cursor = db.rawQuery("SELECT * FROM ListaFav", null);
 
         int numberOfRows = cursor.getCount();
+        cursor.close();
         db.close();
 
 
@@ -597,6 +604,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 listasID.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         bd.close();
 
 

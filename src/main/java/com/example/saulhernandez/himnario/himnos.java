@@ -297,7 +297,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                         "(\n" +
                         "function() { \n" +
                         "var match;\n" +
-                        "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                        "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                         "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;\n" +
                         "$('.chord').each(\n" +
                         "function() {\n" +
@@ -370,9 +370,8 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                 .setItems(listitems, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // The stored name always comes from ArregloListaHimnos.arreglo, indexed by
-                        // y, whatever tipo is.
-                        String[] tabla = ArregloListaHimnos.arreglo.tokens;
+                        // The stored name comes from the table of the folder shown, indexed by y.
+                        String[] tabla = folderName.equals("alabanzas") ? ArregloListaAlabanzas.arreglo.tokens : ArregloListaHimnos.arreglo.tokens;
                         listItemName = listitems[which];
                         // The current transposition is saved with the favorite so it can be
                         // replayed when the favorite is opened.
@@ -405,6 +404,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
             }while(c.moveToNext());
 
         }
+        c.close();
         db.close();
         return listacontactos.toArray(new String[listacontactos.size()]);
     }
@@ -458,6 +458,8 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
             cur.moveToFirst();
             x=true;
         }
+        cur.close();
+        db.close();
         return x;
     }
 
@@ -501,7 +503,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                     "(\n" +
                                     "function() { \n" +
                                     "var match;\n" +
-                                    "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                                    "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                                     "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;\n" +
                                     "$('.chord').each(\n" +
                                     "function() {\n" +
@@ -576,7 +578,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                 "(\n" +
                                 "function() { \n" +
                                 "var match;\n" +
-                                "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                                "var chords = ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C','Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                                 "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;\n" +
                                 "$('.chord').each(\n" +
                                 "function() {\n" +
@@ -633,7 +635,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                         "var match;\n" +
                         "var chords =\n" +
                         "    ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C',\n" +
-                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                         "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;$('.chord').each(function() {\n" +
                         "        var currentChord = $(this).text();\n" +
                         "        var output = \"\";\n" +
@@ -657,7 +659,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                         "var match;\n" +
                         "var chords =\n" +
                         "    ['C','C#','D','Eb','E','F','F#','G','Ab','A','Bb','B','C',\n" +
-                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','C'];\n" +
+                        "     'Db','D','D#','E','F','Gb','G','G#','A','A#','B','C'];\n" +
                         "var chordRegex = /C#|D#|F#|G#|A#|Db|Eb|Gb|Ab|Bb|C|D|E|F|G|A|B/g;$('.chord').each(function() {\n" +
                         "        var currentChord = $(this).text();\n" +
                         "        var output = \"\";\n" +
@@ -752,6 +754,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
         SQLiteDatabase db=basedatos.getReadableDatabase();
         Cursor cursor=db.rawQuery("SELECT * FROM ListaFav",null);
         int cont=cursor.getCount();
+        cursor.close();
         db.close();
         // Returns true when at least one favorites list exists, which is the opposite of what the
         // name suggests.
@@ -777,6 +780,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
             }while(c.moveToNext());
 
         }
+        c.close();
         db.close();
         return listacontactos;
     }

@@ -41,6 +41,27 @@ public class CancionesTest {
         return shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadDataWithBaseURL();
     }
 
+    /**
+     * Corre con Rhino el script de transposicion (el de loadUrl o el ultimo script de la pagina,
+     * que se ejecuta en window.onload) sobre un solo acorde, con un $ minimo en lugar de jQuery.
+     */
+    static String transponer(String codigo, String acorde) {
+        int inicio = codigo.lastIndexOf("<script");
+        String js = inicio < 0 ? codigo.substring(codigo.indexOf(':') + 1)
+                : codigo.substring(codigo.indexOf('>', inicio) + 1, codigo.lastIndexOf("</script>"));
+        org.mozilla.javascript.Context cx = org.mozilla.javascript.Context.enter();
+        try {
+            org.mozilla.javascript.Scriptable ambito = cx.initStandardObjects();
+            cx.evaluateString(ambito, "var window = {}, acorde = '" + acorde + "';\n"
+                    + "function $() { return { each: function(f) { f(); },"
+                    + " text: function(t) { if (t === undefined) return acorde; acorde = t; } }; }", "$", 1, null);
+            cx.evaluateString(ambito, js + "\nif (window.onload) window.onload();", "script", 1, null);
+            return org.mozilla.javascript.Context.toString(ambito.get("acorde", ambito));
+        } finally {
+            org.mozilla.javascript.Context.exit();
+        }
+    }
+
     /** Abre la pantalla de la fila de la pantalla principal y toca su cancion de la posicion dada. */
     static Activity cancion(int fila, int posicion) {
         Activity listado = Pantallas.abrirFila(fila);
@@ -79,6 +100,8 @@ public class CancionesTest {
         assertTrue(alabanza instanceof alabanzas);
         assertEquals("file:///android_asset/alabanzas/", pagina(alabanza).baseUrl);
         assertTrue(pagina(alabanza).data.contains("1 - ALABANZA INICIAL 2024"));
+        shadowOf(alabanza).clickMenuItem(R.id.mbtnSubir);
+        assertEquals("B", transponer(shadowOf((WebView) alabanza.findViewById(R.id.webView)).getLastLoadedUrl(), "A#"));
     }
 
     @Test
@@ -128,7 +151,7 @@ public class CancionesTest {
     public void subirTonoYAgregarCreaLaPrimeraListaYGuardaElTono() {
         Activity himno = cancion(0, 1);
         shadowOf(himno).clickMenuItem(R.id.mbtnSubir);
-        assertTrue(shadowOf((WebView) himno.findViewById(R.id.webView)).getLastLoadedUrl().contains("$('.chord')"));
+        assertEquals("B", transponer(shadowOf((WebView) himno.findViewById(R.id.webView)).getLastLoadedUrl(), "A#"));
         himno.findViewById(R.id.pink_icon).performClick();
         Pantallas.pulsar(DialogInterface.BUTTON_POSITIVE);
 

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SearchView;
@@ -17,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoritosTest {
@@ -124,22 +127,27 @@ public class FavoritosTest {
     }
 
     @Test
-    public void unaCancionSeAbreConSuTonoYRecorreLaLista() {
-        crearLista(Pantallas.abrirFila(5), "Culto");
+    public void unaCancionSeAbreConSuTonoYRecorreLaLista() throws InterruptedException {
+        Activity listas = Pantallas.abrirFila(5);
+        crearLista(listas, "Culto");
+        crearLista(listas, "Jueves");
+        crearLista(listas, "Viernes");
         Activity himno = CancionesTest.cancion(0, 0);
         shadowOf(himno).clickMenuItem(R.id.mbtnSubir);
         shadowOf(himno).clickMenuItem(R.id.mbtnSubir);
         himno.findViewById(R.id.pink_icon).performClick();
         Pantallas.elegir(0);
-        Activity alabanza = CancionesTest.cancion(2, 1);
+        Activity alabanza = CancionesTest.cancion(2, 0);
+        shadowOf(alabanza).clickMenuItem(R.id.mbtnSubir);
+        shadowOf(alabanza).clickMenuItem(R.id.siguiente);
         alabanza.findViewById(R.id.pink_icon).performClick();
         Pantallas.elegir(0);
 
-        Activity listas = Pantallas.abrirFila(5);
+        listas = Pantallas.abrirFila(5);
         Activity canciones = Pantallas.abrir(Pantallas.tocar(listas, lista(listas), 0));
         Activity favorito = Pantallas.abrir(Pantallas.tocar(canciones, lista(canciones), 0));
         String pagina = CancionesTest.pagina(favorito).data;
-        assertTrue(pagina.contains("i < 2;") && pagina.contains("chordIndex  +  1"));
+        assertEquals("C", CancionesTest.transponer(pagina, "A#"));
         assertTrue(pagina.contains("1 TE LOHAMOS OH DIOS (G)"));
 
         shadowOf(favorito).clickMenuItem(R.id.siguiente);
@@ -150,6 +158,18 @@ public class FavoritosTest {
         assertTrue(CancionesTest.pagina(favorito).data.contains("1 TE LOHAMOS OH DIOS (G)"));
         shadowOf(favorito).clickMenuItem(R.id.anterior);
         assertTrue(CancionesTest.pagina(favorito).data.contains("2 - ALABANZA BIENVENIDA 2023"));
+
+        // Un doble toque oculta los botones y otro los vuelve a mostrar; la alabanza va a Viernes.
+        View web = favorito.findViewById(R.id.webView);
+        for (int i = 0; i < 2; i++) {
+            CancionesTest.tocar(web, 0);
+            CancionesTest.tocar(web, 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(400); // los toques se miden en tiempo real
+        }
+        favorito.findViewById(R.id.pink_icon).performClick();
+        Pantallas.elegir(2);
+        assertEquals(ArregloListaAlabanzas.arreglo.tokens[1] + "\n", Pantallas.consulta("SELECT f.nombre FROM Favoritos f JOIN ListaFav l ON l._id = f.lista_id WHERE l.nombre = ?", "Viernes"));
     }
 
     @Test

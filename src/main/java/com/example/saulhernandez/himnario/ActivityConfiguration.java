@@ -37,10 +37,10 @@ public class ActivityConfiguration extends AppCompatActivity {
         setContentView(R.layout.activity_configuracion);
 
         mAdView = findViewById(R.id.adView);
-        com.google.android.gms.ads.AdRequest adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         LoadInterticialAd();
-        aSwitchDN = (Switch) findViewById(R.id.switchDN);
+        aSwitchDN = findViewById(R.id.switchDN);
         // The "night" key in the private "MODE" file holds the saved choice. It defaults to false,
         // so day is assumed until the user saves one.
         sharedPreferences = getSharedPreferences("MODE", MODE_PRIVATE);

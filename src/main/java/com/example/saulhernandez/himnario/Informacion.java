@@ -19,9 +19,9 @@ public class Informacion extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_informacion);
 
-        Button email = (Button) findViewById(R.id.emailButton);
+        Button email = findViewById(R.id.emailButton);
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         webView.loadUrl("file:///android_asset/inicio.html");
 
         email.setOnClickListener(new View.OnClickListener() {

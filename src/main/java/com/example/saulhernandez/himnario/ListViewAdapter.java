@@ -74,8 +74,8 @@ public class ListViewAdapter extends BaseAdapter{
             holder = new ViewHolder();
             view = inflater.inflate(R.layout.listview_item_himnario, null);
             //iniciamos nuestros elementos de la vista
-            holder.name = (TextView) view.findViewById(R.id.name);
-            holder.imageView=(ImageView) view.findViewById(R.id.imgViewLista);
+            holder.name = view.findViewById(R.id.name);
+            holder.imageView=view.findViewById(R.id.imgViewLista);
 
             view.setTag(holder);
         }

@@ -44,7 +44,7 @@ public class MainActivityTutoriales extends AppCompatActivity  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_tutoriales);
 
-        listView=(ListView)findViewById(R.id.lvLista);
+        listView=findViewById(R.id.lvLista);
 
         descargarimagen();
 
@@ -52,7 +52,7 @@ public class MainActivityTutoriales extends AppCompatActivity  {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 //Se obtiene el numero del acorde que se selecciono y se le deja en una variable
-                TextView tvTitulo = (TextView) view.findViewById(R.id.tvTitulo);
+                TextView tvTitulo = view.findViewById(R.id.tvTitulo);
                 String titulo = tvTitulo.getText().toString();
                 // Splits the title on spaces and punctuation runs. For example, "Tutorial 3. Do
                 // mayor" gives ["Tutorial", "3", "Do", "mayor"]. A title with fewer than two
@@ -190,10 +190,10 @@ public class MainActivityTutoriales extends AppCompatActivity  {
             // Inflates a new row on every call, and convertView is not reused.
             View itemView = layoutInflater.inflate(R.layout.activity_main_tutoriales_item, null);
 
-            smartImageView = (SmartImageView) itemView.findViewById(R.id.imagen1);
-            tvTitulo = (TextView)itemView.findViewById(R.id.tvTitulo);
-            tvDescripcion = (TextView)itemView.findViewById(R.id.tvDescripcion);
-            tvDuracion = (TextView)itemView.findViewById(R.id.tvDuracion);
+            smartImageView = itemView.findViewById(R.id.imagen1);
+            tvTitulo = itemView.findViewById(R.id.tvTitulo);
+            tvDescripcion = itemView.findViewById(R.id.tvDescripcion);
+            tvDuracion = itemView.findViewById(R.id.tvDuracion);
 
             // The stored image value is used as a file name under the remote image folder.
             String urlimagenremota="http://www.acordes.example/tutoriales/imagenes/" + imagen.get(position).toString();

@@ -55,7 +55,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
         counTap = sharedPreferences.getInt("valor",0);
 
         //Se agrega el room de publicidad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // The ad is always requested, but it is hidden only when the counter is exactly 19.
@@ -73,7 +73,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
         itemNameList = ArregloListaAntifonales.arreglo.tokens;
 
 // Locate the ListView in himnario_lista.xml
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
 
         // Build the list items from the names
         for (int i = 0; i < itemNameList.length; i++) {
@@ -100,12 +100,12 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
         list.setAdapter(adapter);
 
         // Locate the SearchView in himnario_lista.xml
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
         editsearch.setOnQueryTextListener(this);
 
         //Se obtiene el campo de texto del Search View
         int id = editsearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) editsearch.findViewById(id);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
 
         // Capture ListView item click
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -115,7 +115,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
                                     int position, long id) {
 
                 // Send single item click data to the himnos activity
-                TextView textView = (TextView) view.findViewById(R.id.name);
+                TextView textView = view.findViewById(R.id.name);
                 String separado = textView.getText().toString();
                 // parts[0] is the first token of the row text. For example, "5. Gloria" gives "5".
                 // Text that starts with a separator gives an empty first token.

@@ -72,7 +72,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         counTap = sharedPreferences.getInt("valor",0);
 
         // habilitar anuncios admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest listaAD = new AdRequest.Builder().build();
         mAdView.loadAd(listaAD);
         // The banner request is always sent; the view is only hidden when the stored "valor" count
@@ -97,7 +97,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         favID = listafavoritosID();
         favID1 = listafavoritosID1();
         favTono = listafavoritosTono();
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
         titulo = findViewById(R.id.tvTitulo);
         titulo.setText(".::  " + itemNameList + "  ::.");
         //contiene los items del himnario para el listview
@@ -146,17 +146,17 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         }
         adapter = new ListViewAdapter(this, arraylist, imgs);
         list.setAdapter(adapter);
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
         editsearch.clearFocus();
         editsearch.setOnQueryTextListener(this);
 
         int id = editsearch.getContext()
                 .getResources()
                 .getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) editsearch.findViewById(id);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
 
         FloatingActionButton addList, eraseFab;
-        addList = (FloatingActionButton) findViewById(R.id.pink_icon);
+        addList = findViewById(R.id.pink_icon);
         addList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -164,7 +164,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             }
         });
 
-        eraseFab = (FloatingActionButton) findViewById(R.id.fab_DeleteAll);
+        eraseFab = findViewById(R.id.fab_DeleteAll);
         eraseFab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -202,7 +202,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
                 final String[] nombres = listFavHimnos;
                 final String[] tonos = listFavTono;
                 TextView txt;
-                txt = (TextView) view.findViewById(R.id.name);
+                txt = view.findViewById(R.id.name);
                 String scrollViewTextOption = txt.getText().toString();
                 // Splits on runs of spaces and punctuation, but not on "-". For example, "5 - X"
                 // gives ["5", "-", "X"], so a bare "-" as the second token routes to "alabanzas".
@@ -238,7 +238,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
                 final String [] id1 = listFavID;
 
                 TextView txt;
-                txt = (TextView) view.findViewById(R.id.name);
+                txt = view.findViewById(R.id.name);
                 String scrollViewTextOption = txt.getText().toString();
                 final int indice = Arrays.asList(listFavHimnos).indexOf(scrollViewTextOption);
 

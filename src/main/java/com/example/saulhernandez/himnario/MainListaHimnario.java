@@ -53,7 +53,7 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
         counTap = sharedPreferences.getInt("valor",0);
 
         // habilitar anuncios admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest listaAD = new AdRequest.Builder().build();
         mAdView.loadAd(listaAD);
         // The banner is always requested; it is only hidden when the stored "valor" count equals
@@ -70,7 +70,7 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
 
         // Rows come straight from the catalog tokens, not from the database.
         itemNameList = ArregloListaHimnos.arreglo.tokens;
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
         for (int i = 0; i < itemNameList.length; i++) {
             ItemsNames namesList = new ItemsNames(itemNameList[i]);
             arraylist.add(namesList);
@@ -93,13 +93,13 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
 
         adapter = new ListViewAdapter(this, arraylist, imgs);
         list.setAdapter(adapter);
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
         editsearch.setOnQueryTextListener(this);
 
         int id = editsearch.getContext()
                 .getResources()
                 .getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) editsearch.findViewById(id);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -111,7 +111,7 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
                 final String [] id1 = listIdFav;
 
                 TextView txt;
-                txt = (TextView) view.findViewById(R.id.name);
+                txt = view.findViewById(R.id.name);
                 String scrollViewTextOption = txt.getText().toString();
                 // Only the leading number token is sent as "dato". For example, "7. X" splits to
                 // ["7", "X"].

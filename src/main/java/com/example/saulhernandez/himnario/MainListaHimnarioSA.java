@@ -45,7 +45,7 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
         setContentView(R.layout.himnario_lista);
         sharedPreferences = getSharedPreferences("TAP", 0);
         counTap=sharedPreferences.getInt("valor",0);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -62,7 +62,7 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
         listIdFav = favID.toArray(listIdFav);
 
         itemNameList=ArregloListaHimnos.arreglo1.tokens;
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
 
         for (int i=0; i<itemNameList.length; i++)
         {
@@ -86,19 +86,19 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
         adapter = new ListViewAdapter(this, arraylist,imgs);
         list.setAdapter(adapter);
 
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
 
         editsearch.setOnQueryTextListener(this);
 
         SearchView searchView4 = editsearch;
         int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) searchView4.findViewById(id);
+        AutoCompleteTextView textView = searchView4.findViewById(id);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                TextView textView = (TextView) view.findViewById(R.id.name);
+                TextView textView = view.findViewById(R.id.name);
                 String dato;
                 // the hymn number is the first word of the item text
                 dato=textView.getText().toString().split("[ .,;?!¡¿'\"\\[\\]]+")[0];

@@ -38,7 +38,7 @@ public class MainListaVideo extends AppCompatActivity implements SearchView.OnQu
         super.onCreate(savedInstanceState);
         setContentView(R.layout.himnario_lista);
         itemNameList = ArregloListaVideos.arreglo.tokens;
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
 
         for (int i = 0; i < itemNameList.length; i++) {
                 ItemsNames itemsNames = new ItemsNames(itemNameList[i]);
@@ -49,7 +49,7 @@ public class MainListaVideo extends AppCompatActivity implements SearchView.OnQu
         adapter = new ListViewAdapter(this, arraylist, imgs);
         list.setAdapter(adapter);
 
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
 
         editsearch.setOnQueryTextListener(this);
 
@@ -57,14 +57,14 @@ public class MainListaVideo extends AppCompatActivity implements SearchView.OnQu
         // search_src_text is the framework id of the SearchView's inner text field. It is looked
         // up by name, and the result is used directly on the next lines.
         int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) searchView4.findViewById(id);
+        AutoCompleteTextView textView = searchView4.findViewById(id);
         textView.setTextColor(Color.BLACK); //set the text color to black
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                TextView textView = (TextView) view.findViewById(R.id.name);
+                TextView textView = view.findViewById(R.id.name);
                 String dato;
                 // the video number is the first word of the item text
                 dato = textView.getText().toString().split("[ .,;?!¡¿'\"\\[\\]]+")[0];

@@ -59,19 +59,19 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         origen = getIntent().getStringExtra("origen");
         sharedPreferences = getSharedPreferences("TAP", 0);
         counTap=sharedPreferences.getInt("valor",0);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         if(counTap==19){
             mAdView.setVisibility(View.GONE);
         }
-        sinLista = (TextView) findViewById(R.id.tvSinLista);
+        sinLista = findViewById(R.id.tvSinLista);
         // Names and ids come from two separate queries. A row whose name is itemNameList[i] is sent
         // with listIdFav[i], so both arrays must stay index-aligned.
         fav=listafavoritos();
         favID=listafavoritosID();
-        list = (ListView) findViewById(R.id.listview);
+        list = findViewById(R.id.listview);
         itemNameList=new String[fav.size()];
         itemNameList =fav.toArray(itemNameList);
         listIdFav=new String[favID.size()];
@@ -103,7 +103,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         adapter = new ListViewAdapter(this, arraylist,imgs);
         list.setAdapter(adapter);
 
-        editsearch = (SearchView) findViewById(R.id.search);
+        editsearch = findViewById(R.id.search);
 
         editsearch.setOnQueryTextListener(this);
         // Clears focus so the search field is not active when the screen opens.
@@ -111,8 +111,8 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
 
         SearchView searchView4 = editsearch;
         int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = (AutoCompleteTextView) searchView4.findViewById(id);
-        FloatingActionButton pinkicon2 = (FloatingActionButton) findViewById(R.id.pink_icon2);
+        AutoCompleteTextView textView = searchView4.findViewById(id);
+        FloatingActionButton pinkicon2 = findViewById(R.id.pink_icon2);
         pinkicon2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -122,8 +122,8 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                 final String[] x = new String[1];
                 AlertDialog.Builder dialog = new AlertDialog.Builder(MainListasFav.this);
                 View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_login,null);
-                final EditText mEmail = (EditText) dialogLayout.findViewById(R.id.etEmail);
-                Button btnLogin=(Button)dialogLayout.findViewById(R.id.btnLogin);
+                final EditText mEmail = dialogLayout.findViewById(R.id.etEmail);
+                Button btnLogin=dialogLayout.findViewById(R.id.btnLogin);
 
                 dialog.setView(dialogLayout);
                 final AlertDialog alertDialog = dialog.create();
@@ -184,7 +184,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                                     int position, long id) {
                 String[] prueba=listIdFav;
                 String nombreLista;
-                TextView textVie = (TextView) view.findViewById(R.id.name);
+                TextView textVie = view.findViewById(R.id.name);
                 nombreLista=textVie.getText().toString();
                 Intent i = new Intent(getApplicationContext(), MainListaFavoritos.class);
                 i.putExtra("position", prueba[indiceLista(nombreLista, position)]);
@@ -200,7 +200,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
             public boolean onItemLongClick(AdapterView<?> parent, final View view, int position, long id) {
                 String dato;
                 String nombreLista;
-                TextView textVie = (TextView) view.findViewById(R.id.name);
+                TextView textVie = view.findViewById(R.id.name);
                 nombreLista=textVie.getText().toString();
                 nombreLista.split("[ .,;?!¡¿'\"\\[\\]]+");
                 dato=nombreLista;

@@ -43,8 +43,8 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
                              Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.dialog_fragment, null, false);
-        mylist = (ListView) v.findViewById(R.id.list);
-        TextView lblTiltle = (TextView) v.findViewById(R.id.tvTituloF);
+        mylist = v.findViewById(R.id.list);
+        TextView lblTiltle = v.findViewById(R.id.tvTituloF);
         lblTiltle.setText("Agregar a la lista: ");
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         return v;

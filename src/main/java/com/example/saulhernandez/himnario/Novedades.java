@@ -17,7 +17,7 @@ public class Novedades extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_novedades);
 
-        webView = (WebView) findViewById(R.id.webView2);
+        webView = findViewById(R.id.webView2);
         webView.loadUrl("file:///android_asset/new.html");
         // consume long presses so no text selection or context menu appears
         webView.setOnLongClickListener(new View.OnLongClickListener() {

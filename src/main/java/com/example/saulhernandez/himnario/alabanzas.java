@@ -92,7 +92,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
 //total de himnos
         totalHimnos = ArregloListaAlabanzas.arreglo.tokens.length;
 
-        FloatingActionButton fabpopup = (FloatingActionButton) findViewById(R.id.fabpopup);
+        FloatingActionButton fabpopup = findViewById(R.id.fabpopup);
         fabpopup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +100,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 startActivity(btn);
             }
         });
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.pink_icon);
+        final FloatingActionButton fab = findViewById(R.id.pink_icon);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -135,8 +135,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                             // Inflate and set the layout for the dialog
                             // Pass null as the parent view because its going in the dialog layout
 
-                            final EditText mEmail = (EditText) dialogView.findViewById(R.id.etEmail);
-                            Button button = (Button) dialogView.findViewById(R.id.btnLogin);
+                            final EditText mEmail = dialogView.findViewById(R.id.etEmail);
+                            Button button = dialogView.findViewById(R.id.btnLogin);
                             mDialogBuilder.setView(dialogView);
                             final AlertDialog dialog1 = mDialogBuilder.create();
                             dialog1.show();
@@ -205,9 +205,9 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
         });
 
         //doble toque para ocultar la barra y los botones
-        touch = (WebView) findViewById(R.id.webView);
+        touch = findViewById(R.id.webView);
         touch.setOnTouchListener(this);
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDisplayZoomControls(false);
@@ -222,7 +222,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
         contenidoKML = readData("alabanzas/" + x + ".html");
         data = new StringBuilder();
         data.append("<HTML><HEAD><link rel=\"stylesheet\" type=\"text/css\" href=\""+css+"\"/></HEAD>");
-        data.append(contenidoKML.toString());
+        data.append(contenidoKML);
 
         // origen "5" hides the add-to-favorites button and applies the tono passed in.
         if (origen.equals("5")) {
@@ -421,7 +421,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                     x = totalHimnos;
 
                 }
-                data.append(contenidoKML.toString());
+                data.append(contenidoKML);
                 webView.loadDataWithBaseURL("file:///android_asset/alabanzas/", data.toString(), "text/html", "utf-8", null);
                 return true;
             case R.id.siguiente:
@@ -436,7 +436,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                     x = 1;
 
                 }
-                data.append(contenidoKML.toString());
+                data.append(contenidoKML);
                 webView.loadDataWithBaseURL("file:///android_asset/alabanzas/", data.toString(), "text/html", "utf-8", null);
                 return true;
             case R.id.mbtnRecargar:
@@ -504,8 +504,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
     @Override
     public boolean onTouch(View MyView, MotionEvent myMotionEvent) {
 
-        final FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.pink_icon);
-        final FloatingActionButton fabPopup = (FloatingActionButton) findViewById(R.id.fabpopup);
+        final FloatingActionButton fab = findViewById(R.id.pink_icon);
+        final FloatingActionButton fabPopup = findViewById(R.id.fabpopup);
 
         //double tap
         switch (myMotionEvent.getAction()) {

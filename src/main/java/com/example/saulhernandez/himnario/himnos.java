@@ -80,8 +80,8 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
         sharedPreferences = getSharedPreferences("TAP",0);
         counTap = sharedPreferences.getInt("valor",0); // getting interger
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.pink_icon);
-        final FloatingActionButton fabPopup = (FloatingActionButton) findViewById(R.id.fabpopup);
+        FloatingActionButton fab = findViewById(R.id.pink_icon);
+        final FloatingActionButton fabPopup = findViewById(R.id.fabpopup);
 
         idList = getIntent().getStringArrayExtra("id");
 
@@ -188,8 +188,8 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                     AlertDialog.Builder mBuilder = new AlertDialog.Builder(himnos.this);
                                     View mView = getLayoutInflater().inflate(R.layout.dialog_login, null);
 
-                                    final EditText mEmail = (EditText) mView.findViewById(R.id.etEmail);
-                                    Button btnLogin = (Button) mView.findViewById(R.id.btnLogin);
+                                    final EditText mEmail = mView.findViewById(R.id.etEmail);
+                                    Button btnLogin = mView.findViewById(R.id.btnLogin);
 
                                     mBuilder.setView(mView);
                                     final AlertDialog dialog6 = mBuilder.create();
@@ -251,12 +251,12 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
         });
 
         //escucha cualquier pulsacion en la web
-        touch = (WebView) findViewById(R.id.webView);
+        touch = findViewById(R.id.webView);
         // touch and webView are the same view. The listener drives the double-tap toggle of the
         // action bar and buttons.
         touch.setOnTouchListener(this);
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDisplayZoomControls(false);
@@ -272,7 +272,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
         data.append("<HTML><HEAD><link rel=\"stylesheet\" type=\"text/css\" href=\"" + css + "\"/></HEAD>");
         // The page content is appended after the head that links the light or dark stylesheet
         // chosen from "MODE".
-        data.append(contenidoKML.toString());
+        data.append(contenidoKML);
 
         if (origen.equals("5")) {
             fab.setVisibility(View.INVISIBLE);
@@ -552,7 +552,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                         x = totalHimnos;
                     }
                 }
-                data.append(contenidoKML.toString());
+                data.append(contenidoKML);
                 webView.loadDataWithBaseURL("file:///android_asset/" + folderName + "/", data.toString(), "text/html", "utf-8", null);
                 return true;
         case R.id.siguiente:
@@ -685,8 +685,8 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
 
-        FloatingActionButton fab = (FloatingActionButton) findViewById(R.id.pink_icon);
-        final FloatingActionButton fabPopup = (FloatingActionButton) findViewById(R.id.fabpopup);
+        FloatingActionButton fab = findViewById(R.id.pink_icon);
+        final FloatingActionButton fabPopup = findViewById(R.id.fabpopup);
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:

@@ -15,7 +15,7 @@ public class videoacordes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoacordes);
 
-        WebView webView = (WebView) findViewById(R.id.youtube);
+        WebView webView = findViewById(R.id.youtube);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl("https://www.youtube.com/embed/" + getIntent().getStringExtra("id_youtube"));
     }

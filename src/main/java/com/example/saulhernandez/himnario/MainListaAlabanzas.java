@@ -154,8 +154,7 @@ public class MainListaAlabanzas extends AppCompatActivity implements SearchView.
     @Override
     public boolean onQueryTextChange(String newText) {
 
-        String text = newText;
-        adapter.filter(text);
+        adapter.filter(newText);
         // Returning false leaves the default handling to the SearchView.
         return false;
     }

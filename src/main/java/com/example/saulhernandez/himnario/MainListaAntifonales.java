@@ -156,8 +156,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
     @Override
     public boolean onQueryTextChange(String newText) {
 
-        String text = newText;
-        adapter.filter(text);
+        adapter.filter(newText);
         // Returning false leaves the default handling to the SearchView.
         return false;
     }

@@ -84,11 +84,9 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         sinLista = findViewById(R.id.tvSL); //tv lista vacia o con elementos
 
         //obteniendo datos desde himnario
-        Intent datnum = getIntent();
-        String prueba = datnum.getStringExtra("position");
         // parseInt throws NumberFormatException if the "position" extra is missing or not numeric,
         // so callers must always send the list id as a numeric string.
-        position = Integer.parseInt(prueba);
+        position = Integer.parseInt(intent.getStringExtra("position"));
         /* position contiene la id de la lista*/
         idList = Integer.parseInt(getIntent().getStringExtra("position"));
         itemNameList = getIntent().getStringExtra("nombreLista");
@@ -599,16 +597,14 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         int icount = mcursor.getCount(); //contador de filas
         mcursor.close();
         sqLiteDatabase.close();
-        Boolean vacio = (icount != 0);
-        return vacio; //true = la base de datos tiene contenido
+        return icount != 0; //true = la base de datos tiene contenido
     }
 
     public void agregarFavorito (int num, String dato){
 
-        int id_favoritos = idList; //id de la lista
         // Duplicates are detected by name within one list only. The same title may exist in
         // several lists.
-        boolean favver = verificarFavorito(dato, id_favoritos);
+        boolean favver = verificarFavorito(dato, idList);
 
         if (favver == false){
             basedatos = new MiBD(getApplicationContext(), null, this, 1);
@@ -617,7 +613,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
             ContentValues values = new ContentValues();
             values.put("numero", num);
             values.put("nombre", dato);
-            values.put("lista_id", id_favoritos);
+            values.put("lista_id", idList);
             // New favorites start with tono 0 and an empty comentario.
             values.put("tono", 0);
             values.put("comentario", "");
@@ -632,7 +628,6 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
     }
 
     public boolean verificarFavorito(String dato, int id_lista){
-        boolean check = false;
         basedatos = new MiBD(getApplicationContext(), null, this, 1);
         SQLiteDatabase sqLiteDatabase = basedatos.getReadableDatabase();
         Cursor c = sqLiteDatabase.query(
@@ -648,13 +643,13 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         if (c.getCount() == 0){ // si no hay fila con el tal nombre.
             c.close();
             sqLiteDatabase.close();
-            return check = false;
+            return false;
         }
         else{
             c.moveToFirst(); //devueve el cursor a la primera posicion
             c.close();
             sqLiteDatabase.close();
-            return check = true;
+            return true;
         }
     }
 }

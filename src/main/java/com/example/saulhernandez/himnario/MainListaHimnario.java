@@ -108,7 +108,6 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
                 favID = listafavoritosID();
                 listIdFav = new String[favID.size()];
                 listIdFav = favID.toArray(listIdFav);
-                final String [] id1 = listIdFav;
 
                 TextView txt;
                 txt = view.findViewById(R.id.name);
@@ -117,7 +116,7 @@ public class MainListaHimnario extends AppCompatActivity implements SearchView.O
                 // ["7", "X"].
                 String[] split = scrollViewTextOption.split("[ .,;?!¡¿'\"\\[\\]]+");
                 Intent myintent = new Intent(getApplicationContext(), himnos.class);
-                myintent.putExtra("id", id1);
+                myintent.putExtra("id", listIdFav);
                 myintent.putExtra("dato", split[0]);
                 // Always "ca", and tono is the string "0", because catalog entries have no stored
                 // key.

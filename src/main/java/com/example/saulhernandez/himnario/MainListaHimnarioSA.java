@@ -90,9 +90,8 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
 
         editsearch.setOnQueryTextListener(this);
 
-        SearchView searchView4 = editsearch;
-        int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = searchView4.findViewById(id);
+        int id = editsearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 

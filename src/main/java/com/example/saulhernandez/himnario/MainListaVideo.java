@@ -53,11 +53,10 @@ public class MainListaVideo extends AppCompatActivity implements SearchView.OnQu
 
         editsearch.setOnQueryTextListener(this);
 
-        SearchView searchView4 = editsearch;
         // search_src_text is the framework id of the SearchView's inner text field. It is looked
         // up by name, and the result is used directly on the next lines.
-        int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = searchView4.findViewById(id);
+        int id = editsearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
         textView.setTextColor(Color.BLACK); //set the text color to black
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -109,9 +109,8 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         // Clears focus so the search field is not active when the screen opens.
         editsearch.clearFocus();
 
-        SearchView searchView4 = editsearch;
-        int id = searchView4.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
-        AutoCompleteTextView textView = searchView4.findViewById(id);
+        int id = editsearch.getContext().getResources().getIdentifier("android:id/search_src_text", null, null);
+        AutoCompleteTextView textView = editsearch.findViewById(id);
         FloatingActionButton pinkicon2 = findViewById(R.id.pink_icon2);
         pinkicon2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,12 +181,11 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
 
             public void onItemClick(AdapterView<?> parent, final View view,
                                     int position, long id) {
-                String[] prueba=listIdFav;
                 String nombreLista;
                 TextView textVie = view.findViewById(R.id.name);
                 nombreLista=textVie.getText().toString();
                 Intent i = new Intent(getApplicationContext(), MainListaFavoritos.class);
-                i.putExtra("position", prueba[indiceLista(nombreLista, position)]);
+                i.putExtra("position", listIdFav[indiceLista(nombreLista, position)]);
                 i.putExtra("nombreLista", nombreLista);
                 i.putExtra("origen", origen);
                 startActivity(i);
@@ -198,18 +196,15 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, final View view, int position, long id) {
-                String dato;
                 String nombreLista;
                 TextView textVie = view.findViewById(R.id.name);
                 nombreLista=textVie.getText().toString();
-                nombreLista.split("[ .,;?!¡¿'\"\\[\\]]+");
-                dato=nombreLista;
                 // The id is captured now, so the confirm button deletes the row that was
                 // long-pressed.
                 final String mId =favID.get(indiceLista(nombreLista, position));
                 AlertDialog.Builder alerta = new AlertDialog.Builder(MainListasFav.this);
                 alerta.setTitle("Importante");
-                alerta.setMessage("¿Eliminar lista "+"\""+dato+"\""+"?");
+                alerta.setMessage("¿Eliminar lista "+"\""+nombreLista+"\""+"?");
                 alerta.setCancelable(false);
                 alerta.setPositiveButton("Eliminar", new DialogInterface.OnClickListener() {
                     @Override

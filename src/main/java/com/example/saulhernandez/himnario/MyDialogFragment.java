@@ -73,28 +73,26 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The adapter here is never filtered, so position indexes listitems directly.
-        String p = listitems[position];
+        String nombre = listitems[position];
 
         // the song number is the first word of the item text
-        int dato= Integer.parseInt(p.split("[ .,;?!¡¿'\"\\[\\]]+")[0]);
-        String nombre = p;
+        int dato= Integer.parseInt(nombre.split("[ .,;?!¡¿'\"\\[\\]]+")[0]);
         int tono=0;
         String comentario="";
         agregarFavorito(dato,nombre,tono,comentario);
 
     }
     public void agregarFavorito(int x,String o, int y,String w){
-        int z= idList;
         // Duplicates are matched by full item text and list id, so the same song may be added to
         // several different lists.
-        boolean fav=verificarFavorito(o,z);
+        boolean fav=verificarFavorito(o,idList);
         if(fav==false) {
             basedatos = new MiBD(null, this, getActivity(), 1);
             SQLiteDatabase bd = basedatos.getWritableDatabase();
             ContentValues nuevoRegistro = new ContentValues();
             nuevoRegistro.put("numero", x);
             nuevoRegistro.put("nombre", o);
-            nuevoRegistro.put("lista_id", z);
+            nuevoRegistro.put("lista_id", idList);
             nuevoRegistro.put("tono", y);
             nuevoRegistro.put("comentario", w);
             bd.insert("Favoritos", null, nuevoRegistro);

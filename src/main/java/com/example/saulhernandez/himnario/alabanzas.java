@@ -152,11 +152,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                                         basedatos = new MiBD(null, this, getApplicationContext(), 1);
                                         SQLiteDatabase bd = basedatos.getWritableDatabase();
 
-                                        // 01 is an int literal equal to 1, so the column receives
-                                        // the string "01".
-                                        int numero = 01;
                                         ContentValues registro = new ContentValues();
-                                        registro.put("numero", "0" + numero);
+                                        registro.put("numero", "01");
                                         registro.put("nombre", x[0]);
 
                                         bd.insert("ListaFav", null, registro);

@@ -172,8 +172,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                 // If lists already exist, show the picker. Otherwise offer to create the first
                 // list.
                 if (bdvacia()) {
-                    AlertDialog dialog = createSingleListDialog();
-                    dialog.show();
+                    createSingleListDialog().show();
                 } else {
                     AlertDialog.Builder builder999 = new AlertDialog.Builder(himnos.this);
                     builder999.setTitle("Importante");
@@ -227,8 +226,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                                 builder2.setNegativeButton("Aceptar",
                                                         new DialogInterface.OnClickListener() {
                                                             public void onClick(DialogInterface dialog4, int id) {
-                                                                AlertDialog dialog3 = createSingleListDialog();
-                                                                dialog3.show();
+                                                                createSingleListDialog().show();
                                                             }
                                                         });
                                                 builder2.show();
@@ -375,9 +373,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                         listItemName = listitems[which];
                         // The current transposition is saved with the favorite so it can be
                         // replayed when the favorite is opened.
-                        int tonoFavorito=tono;
-                        String comentario="";
-                        agregarFavorito(x, tabla[y], which,tonoFavorito,comentario);
+                        agregarFavorito(x, tabla[y], which, tono, "");
                     }
                 });
         // Create the alert dialog and return it
@@ -529,7 +525,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                     // Title" gives ["12", "-", "Title"]: the number is 12, and the "-" in the
                     // second token selects "alabanzas". Any other second token selects "ca".
                     String[] partes =  listFavItems[position].split(delimitadores);
-                    x=Integer.valueOf(partes[0]);
+                    x=Integer.parseInt(partes[0]);
                     if(partes[1].compareTo("-")==0){
                         folderName = "alabanzas";
                     }else {
@@ -601,7 +597,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                 data.append(text);
 
                 String[] partes =  listFavItems[position].split(delimitadores);
-                x=Integer.valueOf(partes[0]);
+                x=Integer.parseInt(partes[0]);
                 if(partes[1].compareTo("-")==0){
                     folderName = "alabanzas";
                 }else {

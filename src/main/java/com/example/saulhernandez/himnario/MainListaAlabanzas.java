@@ -42,7 +42,7 @@ public class MainListaAlabanzas extends AppCompatActivity implements SearchView.
         setContentView(R.layout.himnario_lista);
 
         //Contador guardado en las preferencias "TAP"
-        sharedPreferences=getSharedPreferences("TAP",0);
+        sharedPreferences=getSharedPreferences("TAP", MODE_PRIVATE);
         // The tap counter comes from the "TAP" preferences and defaults to 0.
         counTap = sharedPreferences.getInt("valor",0);
 

@@ -50,7 +50,7 @@ public class MainListaAntifonales extends AppCompatActivity implements SearchVie
         origen = intent.getStringExtra("origen");
 
         //Contador guardado en las preferencias "TAP"
-        sharedPreferences=getSharedPreferences("TAP",0);
+        sharedPreferences=getSharedPreferences("TAP", MODE_PRIVATE);
         // The tap counter comes from the "TAP" preferences and defaults to 0.
         counTap = sharedPreferences.getInt("valor",0);
 

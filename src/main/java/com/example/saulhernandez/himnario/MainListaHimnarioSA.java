@@ -43,7 +43,7 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.himnario_lista);
-        sharedPreferences = getSharedPreferences("TAP", 0);
+        sharedPreferences = getSharedPreferences("TAP", MODE_PRIVATE);
         counTap=sharedPreferences.getInt("valor",0);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -69,7 +69,7 @@ public class MainListaHimnarioSA extends AppCompatActivity implements SearchView
             ItemsNames itemsNames = new ItemsNames(itemNameList [i]);
             arraylist.add(itemsNames);
         }
-        SharedPreferences sp = getSharedPreferences("MODE", 0);
+        SharedPreferences sp = getSharedPreferences("MODE", MODE_PRIVATE);
 
         Boolean valor = sp.getBoolean("night",false);
         // The "night" preference (default false) sets the app-wide night mode and also picks the

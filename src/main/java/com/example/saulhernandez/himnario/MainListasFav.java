@@ -57,7 +57,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         // "origen" is forwarded unchanged to MainListaFavoritos, and to the restart after a
         // deletion.
         origen = getIntent().getStringExtra("origen");
-        sharedPreferences = getSharedPreferences("TAP", 0);
+        sharedPreferences = getSharedPreferences("TAP", MODE_PRIVATE);
         counTap=sharedPreferences.getInt("valor",0);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -82,7 +82,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
         // empty-list message.
         llenandoArrayList(itemNameList);
 
-        SharedPreferences sp = getSharedPreferences("MODE", 0);
+        SharedPreferences sp = getSharedPreferences("MODE", MODE_PRIVATE);
 
         Boolean valor = sp.getBoolean("night",false);
         if (valor) {

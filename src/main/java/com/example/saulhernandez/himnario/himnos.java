@@ -72,12 +72,12 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
         setContentView(R.layout.activity_himnos);
 
         //validar si esta en nocturno en diurno
-        sharedPreferences = getSharedPreferences("MODE",0);
+        sharedPreferences = getSharedPreferences("MODE", MODE_PRIVATE);
         Boolean b = sharedPreferences.getBoolean("night", false); // getting boolean
 
         // This reassignment must stay after the "MODE" read. onTouch later writes through this
         // same field, so it must refer to "TAP".
-        sharedPreferences = getSharedPreferences("TAP",0);
+        sharedPreferences = getSharedPreferences("TAP", MODE_PRIVATE);
         counTap = sharedPreferences.getInt("valor",0); // getting interger
 
         FloatingActionButton fab = findViewById(R.id.pink_icon);

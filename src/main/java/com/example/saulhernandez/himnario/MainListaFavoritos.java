@@ -588,7 +588,7 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         sqLiteDatabase.close();
     }
 
-    public boolean bdvacia (){
+    public boolean bdConContenido (){
         basedatos = new MiBD(getApplicationContext(), null, this, 1);
         SQLiteDatabase sqLiteDatabase = basedatos.getReadableDatabase();
         String count = "SELECT * FROM Favoritos";

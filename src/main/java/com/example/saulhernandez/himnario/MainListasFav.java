@@ -48,7 +48,6 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
     String origen;
     SharedPreferences sharedPreferences;
     int counTap=0;
-    int x;
     private AdView mAdView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -118,23 +117,23 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
 
                 // A one-element array lets the inner listener store a value, because captured
                 // locals must be effectively final.
-                final String[] x = new String[1];
+                final String[] nombreLista = new String[1];
                 AlertDialog.Builder dialog = new AlertDialog.Builder(MainListasFav.this);
                 View dialogLayout = getLayoutInflater().inflate(R.layout.dialog_login,null);
-                final EditText mEmail = dialogLayout.findViewById(R.id.etEmail);
-                Button btnLogin=dialogLayout.findViewById(R.id.btnLogin);
+                final EditText mNombre = dialogLayout.findViewById(R.id.etEmail);
+                Button btnCrear=dialogLayout.findViewById(R.id.btnLogin);
 
                 dialog.setView(dialogLayout);
                 final AlertDialog alertDialog = dialog.create();
                 alertDialog.show();
 
-                btnLogin.setOnClickListener(new View.OnClickListener() {
+                btnCrear.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // An empty name shows a toast and keeps the dialog open. A name made only
                         // of spaces is accepted.
-                        if (!mEmail.getText().toString().isEmpty()){
-                            x[0] = String.valueOf(mEmail.getText());
+                        if (!mNombre.getText().toString().isEmpty()){
+                            nombreLista[0] = String.valueOf(mNombre.getText());
                             Toast.makeText(MainListasFav.this, "Lista creada!", Toast.LENGTH_SHORT).show();
                             // MiBD uses only its third argument as the context; the first two are
                             // ignored.
@@ -144,7 +143,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
                             // "numero" is declared INTEGER, so SQLite stores the text "01" as the
                             // integer 1.
                             nuevoRegistro.put("numero","01");
-                            nuevoRegistro.put("nombre",x[0]);
+                            nuevoRegistro.put("nombre",nombreLista[0]);
                             bd.insert("ListaFav",null,nuevoRegistro);
                             bd.close();
                             alertDialog.dismiss();
@@ -305,15 +304,15 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
     }
 
     /**
-     * Deletes the list row and every Favoritos entry whose lista_id is x. x is placed directly
+     * Deletes the list row and every Favoritos entry whose lista_id is idLista, placed directly
      * into the where clause as a numeric id. "_ID" matches _id because SQLite column names ignore
      * case.
      */
-    public void eliminarFav(String x){
+    public void eliminarFav(String idLista){
         basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
         SQLiteDatabase bd = basedatos.getWritableDatabase();
-        bd.delete("ListaFav", "_ID"+"=" + x, null);
-        bd.delete("Favoritos", "lista_id" + " = " +x, null);
+        bd.delete("ListaFav", "_ID"+"=" + idLista, null);
+        bd.delete("Favoritos", "lista_id" + " = " +idLista, null);
         bd.close();}
 
     /**
@@ -327,7 +326,7 @@ public class MainListasFav extends AppCompatActivity implements SearchView.OnQue
     /**
      * Returns true when Favoritos has at least one row, and false when it is empty.
      */
-    public boolean bdvacia(){
+    public boolean bdConContenido(){
         basedatos= new MiBD(this.getApplicationContext(), null, this, 1);
         SQLiteDatabase bd = basedatos.getReadableDatabase();
         Cursor fila = bd.rawQuery("SELECT * FROM Favoritos", null);

@@ -82,19 +82,19 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
         agregarFavorito(dato,nombre,tono,comentario);
 
     }
-    public void agregarFavorito(int x,String o, int y,String w){
+    public void agregarFavorito(int numero,String nombre, int tono,String comentario){
         // Duplicates are matched by full item text and list id, so the same song may be added to
         // several different lists.
-        boolean fav=verificarFavorito(o,idList);
+        boolean fav=verificarFavorito(nombre,idList);
         if(fav==false) {
             basedatos = new MiBD(null, this, getActivity(), 1);
             SQLiteDatabase bd = basedatos.getWritableDatabase();
             ContentValues nuevoRegistro = new ContentValues();
-            nuevoRegistro.put("numero", x);
-            nuevoRegistro.put("nombre", o);
+            nuevoRegistro.put("numero", numero);
+            nuevoRegistro.put("nombre", nombre);
             nuevoRegistro.put("lista_id", idList);
-            nuevoRegistro.put("tono", y);
-            nuevoRegistro.put("comentario", w);
+            nuevoRegistro.put("tono", tono);
+            nuevoRegistro.put("comentario", comentario);
             bd.insert("Favoritos", null, nuevoRegistro);
             Toast.makeText(getActivity(), "Agregada a: " +nombreLista, Toast.LENGTH_SHORT).show();
             bd.close();
@@ -104,7 +104,7 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
         }
 
     }
-    public boolean verificarFavorito(String m, int s) {
+    public boolean verificarFavorito(String nombre, int listaId) {
         basedatos = new MiBD(null, this, getActivity(), 1);
         SQLiteDatabase bd = basedatos.getReadableDatabase();
         String query0 = "nombre = ? and lista_id = ?";
@@ -116,7 +116,7 @@ public class MyDialogFragment extends DialogFragment implements AdapterView.OnIt
         };
         // Both arguments are bound as text. The INTEGER affinity of lista_id makes "3" match the
         // stored 3.
-        Cursor c = bd.query("Favoritos", projection, query0, new String[]{m, String.valueOf(s)}, null, null, null);
+        Cursor c = bd.query("Favoritos", projection, query0, new String[]{nombre, String.valueOf(listaId)}, null, null, null);
         if (c.getCount() != 0) {
             c.moveToFirst();
             c.close();

@@ -44,7 +44,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
     WebView touch, webView;
     int x, y;
     MiBD basedatos;
-    String contenidoKML, css, signo;
+    String contenidoHTML, css, signo;
     StringBuilder data;
     String[] idList, listIdFav;
     String listItemName, origen;
@@ -96,8 +96,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
         fabpopup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent btn = new Intent(alabanzas.this, ActivityPopup.class);
-                startActivity(btn);
+                Intent miIntent = new Intent(alabanzas.this, ActivityPopup.class);
+                startActivity(miIntent);
             }
         });
         final FloatingActionButton fab = findViewById(R.id.pink_icon);
@@ -112,9 +112,9 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 } else {
                     y = y - 1;
                 }
-                // bdvacia returns true when ListaFav has at least one row. If there are none, the
+                // bdConContenido returns true when ListaFav has at least one row. If there are none, the
                 // user is first offered to create a list.
-                if (bdvacia()) {
+                if (bdConContenido()) {
                     createSingleListDialog().show();
                 } else {
                     AlertDialog.Builder mDialog = new AlertDialog.Builder(alabanzas.this);
@@ -125,7 +125,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
-                            final String[] x = new String[1];
+                            final String[] nombreLista = new String[1];
                             AlertDialog.Builder mDialogBuilder = new AlertDialog.Builder(alabanzas.this);
 
                             // Get the layout inflater
@@ -135,30 +135,30 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                             // Inflate and set the layout for the dialog
                             // Pass null as the parent view because its going in the dialog layout
 
-                            final EditText mEmail = dialogView.findViewById(R.id.etEmail);
-                            Button button = dialogView.findViewById(R.id.btnLogin);
+                            final EditText mNombre = dialogView.findViewById(R.id.etEmail);
+                            Button btnCrear = dialogView.findViewById(R.id.btnLogin);
                             mDialogBuilder.setView(dialogView);
-                            final AlertDialog dialog1 = mDialogBuilder.create();
-                            dialog1.show();
+                            final AlertDialog dialogCrear = mDialogBuilder.create();
+                            dialogCrear.show();
 
-                            button.setOnClickListener(new View.OnClickListener() {
+                            btnCrear.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
                                     // An empty name is rejected with a toast, and the dialog stays
                                     // open.
-                                    if (!mEmail.getText().toString().isEmpty()) {
-                                        x[0] = String.valueOf(mEmail.getText());
+                                    if (!mNombre.getText().toString().isEmpty()) {
+                                        nombreLista[0] = String.valueOf(mNombre.getText());
 
                                         basedatos = new MiBD(null, this, getApplicationContext(), 1);
                                         SQLiteDatabase bd = basedatos.getWritableDatabase();
 
                                         ContentValues registro = new ContentValues();
                                         registro.put("numero", "01");
-                                        registro.put("nombre", x[0]);
+                                        registro.put("nombre", nombreLista[0]);
 
                                         bd.insert("ListaFav", null, registro);
                                         bd.close();
-                                        dialog1.dismiss();
+                                        dialogCrear.dismiss();
 
                                         // The id list is reloaded after the insert so that idList
                                         // maps positions to the new list before
@@ -216,10 +216,10 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
             css= "style_.css";
         }
         // x selects the file, so dato must match an HTML file name under assets/alabanzas.
-        contenidoKML = readData("alabanzas/" + x + ".html");
+        contenidoHTML = readData("alabanzas/" + x + ".html");
         data = new StringBuilder();
         data.append("<HTML><HEAD><link rel=\"stylesheet\" type=\"text/css\" href=\""+css+"\"/></HEAD>");
-        data.append(contenidoKML);
+        data.append(contenidoHTML);
 
         // origen "5" hides the add-to-favorites button and applies the tono passed in.
         if (origen.equals("5")) {
@@ -409,31 +409,31 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 tono=0;
                 if (x > 1) {
 
-                    contenidoKML = readData("alabanzas/" + (x - 1) + ".html");
+                    contenidoHTML = readData("alabanzas/" + (x - 1) + ".html");
                     x--;
 
                 } else {
                     x = totalHimnos + 1;
-                    contenidoKML = readData("alabanzas/" + (x - 1) + ".html");
+                    contenidoHTML = readData("alabanzas/" + (x - 1) + ".html");
                     x = totalHimnos;
 
                 }
-                data.append(contenidoKML);
+                data.append(contenidoHTML);
                 webView.loadDataWithBaseURL("file:///android_asset/alabanzas/", data.toString(), "text/html", "utf-8", null);
                 return true;
             case R.id.siguiente:
                 tono=0;
                 if (x < totalHimnos) {
 
-                    contenidoKML = readData("alabanzas/" + (x + 1) + ".html");
+                    contenidoHTML = readData("alabanzas/" + (x + 1) + ".html");
                     x++;
                 } else {
                     x = 0;
-                    contenidoKML = readData("alabanzas/" + (x + 1) + ".html");
+                    contenidoHTML = readData("alabanzas/" + (x + 1) + ".html");
                     x = 1;
 
                 }
-                data.append(contenidoKML);
+                data.append(contenidoHTML);
                 webView.loadDataWithBaseURL("file:///android_asset/alabanzas/", data.toString(), "text/html", "utf-8", null);
                 return true;
             case R.id.mbtnRecargar:
@@ -559,7 +559,7 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
     /**
      * Counts the rows of ListaFav. True means at least one list exists.
      */
-    public boolean bdvacia() {
+    public boolean bdConContenido() {
 
         basedatos = new MiBD(getApplicationContext(), null, alabanzas.this, 1);
         SQLiteDatabase db = basedatos.getReadableDatabase();

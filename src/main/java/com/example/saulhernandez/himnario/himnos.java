@@ -46,7 +46,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
     long touchDownMs = 0;
     WebView webView,touch;
     StringBuilder data;
-    String dato, tipo, folderName,css,signo,contenidoKML,origen;
+    String dato, tipo, folderName,css,signo,contenidoHTML,origen;
     int x,y,totalHimnos=0,tono=0,position;
     MiBD basedatos;
     String[] idList,listFavItems,listFavTonos;
@@ -73,7 +73,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
 
         //validar si esta en nocturno en diurno
         sharedPreferences = getSharedPreferences("MODE", MODE_PRIVATE);
-        Boolean b = sharedPreferences.getBoolean("night", false); // getting boolean
+        Boolean night = sharedPreferences.getBoolean("night", false); // getting boolean
 
         // This reassignment must stay after the "MODE" read. onTouch later writes through this
         // same field, so it must refer to "TAP".
@@ -171,15 +171,15 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                 }
                 // If lists already exist, show the picker. Otherwise offer to create the first
                 // list.
-                if (bdvacia()) {
+                if (bdConContenido()) {
                     createSingleListDialog().show();
                 } else {
-                    AlertDialog.Builder builder999 = new AlertDialog.Builder(himnos.this);
-                    builder999.setTitle("Importante");
-                    builder999.setMessage("¡Aun no tienes una lista para guardar tus favoritos!" +
+                    AlertDialog.Builder builder = new AlertDialog.Builder(himnos.this);
+                    builder.setTitle("Importante");
+                    builder.setMessage("¡Aun no tienes una lista para guardar tus favoritos!" +
                             "\n\n¿Crear una lista ahora?");
-                    builder999.setCancelable(false);
-                    builder999.setPositiveButton("¿Crear?",
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("¿Crear?",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
 
@@ -187,19 +187,19 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                     AlertDialog.Builder mBuilder = new AlertDialog.Builder(himnos.this);
                                     View mView = getLayoutInflater().inflate(R.layout.dialog_login, null);
 
-                                    final EditText mEmail = mView.findViewById(R.id.etEmail);
-                                    Button btnLogin = mView.findViewById(R.id.btnLogin);
+                                    final EditText mNombre = mView.findViewById(R.id.etEmail);
+                                    Button btnCrear = mView.findViewById(R.id.btnLogin);
 
                                     mBuilder.setView(mView);
-                                    final AlertDialog dialog6 = mBuilder.create();
-                                    dialog6.show();
-                                    btnLogin.setOnClickListener(new View.OnClickListener() {
+                                    final AlertDialog dialogCrear = mBuilder.create();
+                                    dialogCrear.show();
+                                    btnCrear.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
 
-                                            if (!mEmail.getText().toString().isEmpty()) {
+                                            if (!mNombre.getText().toString().isEmpty()) {
 
-                                                nombreLista[0] = String.valueOf(mEmail.getText());
+                                                nombreLista[0] = String.valueOf(mNombre.getText());
                                                 basedatos = new MiBD(null, this, getApplicationContext(), 1);
                                                 SQLiteDatabase db = basedatos.getWritableDatabase();
                                                 ContentValues registro = new ContentValues();
@@ -208,7 +208,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                                 registro.put("nombre", nombreLista[0]);
                                                 db.insert("ListaFav", null, registro);
                                                 db.close();
-                                                dialog6.dismiss();
+                                                dialogCrear.dismiss();
 
                                                 favID = listafavoritosID();
                                                 listIdFav = new String[favID.size()];
@@ -225,7 +225,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                                 builder2.setCancelable(false);
                                                 builder2.setNegativeButton("Aceptar",
                                                         new DialogInterface.OnClickListener() {
-                                                            public void onClick(DialogInterface dialog4, int id) {
+                                                            public void onClick(DialogInterface dialog, int id) {
                                                                 createSingleListDialog().show();
                                                             }
                                                         });
@@ -238,12 +238,12 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                                     });
                                 }
                             });
-                    builder999.setNegativeButton("Cancelar",
+                    builder.setNegativeButton("Cancelar",
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
                                 }
                             });
-                    builder999.show();
+                    builder.show();
                 }
             }
         });
@@ -261,16 +261,16 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
 
 
         css = "style.css";
-        if (b){
+        if (night){
             css = "style_.css";
         }
         // Pages are named by their number within the folder, for example "alabanzas/7.html".
-        contenidoKML=readData(folderName + "/" + x + ".html");
+        contenidoHTML=readData(folderName + "/" + x + ".html");
         data = new StringBuilder();
         data.append("<HTML><HEAD><link rel=\"stylesheet\" type=\"text/css\" href=\"" + css + "\"/></HEAD>");
         // The page content is appended after the head that links the light or dark stylesheet
         // chosen from "MODE".
-        data.append(contenidoKML);
+        data.append(contenidoHTML);
 
         if (origen.equals("5")) {
             fab.setVisibility(View.INVISIBLE);
@@ -390,38 +390,38 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
 
         String[] campos={"nombre"};
 
-        ArrayList<String> listacontactos=new ArrayList();
+        ArrayList<String> listas=new ArrayList();
         Cursor c=db.query("ListaFav", campos, null, null, null, null, null, null);
 
         if (c.moveToFirst()){
 
             do{
-                listacontactos.add(c.getString(0));
+                listas.add(c.getString(0));
             }while(c.moveToNext());
 
         }
         c.close();
         db.close();
-        return listacontactos.toArray(new String[listacontactos.size()]);
+        return listas.toArray(new String[listas.size()]);
     }
 
     /**
-     * iterador is the index chosen in the list dialog. The row is inserted only when the same
+     * idIndex is the index chosen in the list dialog. The row is inserted only when the same
      * number is not already in that list.
      */
-    public void agregarFavorito(int idTabla,String favNum,int iterador,int tonoFavorito,String comentario){
+    public void agregarFavorito(int numero,String nombre,int idIndex,int tonoFavorito,String comentario){
 
         // The list id is taken by position, so idList must hold the ListaFav ids in the same order
         // as the names from listafavoritos(). Both come from the same query with no ORDER BY.
-        int id = Integer.parseInt(idList[iterador]);
-        boolean fav = verificarFavorito(idTabla,id);
+        int id = Integer.parseInt(idList[idIndex]);
+        boolean fav = verificarFavorito(numero,id);
 
         if(fav == false){
             basedatos = new MiBD(getApplicationContext(),null,this,1);
             SQLiteDatabase db = basedatos.getWritableDatabase();
             ContentValues registro = new ContentValues();
-            registro.put("numero",idTabla);
-            registro.put("nombre",favNum);
+            registro.put("numero",numero);
+            registro.put("nombre",nombre);
             registro.put("lista_id",id);
             registro.put("tono",tonoFavorito);
             registro.put("comentario",comentario);
@@ -441,22 +441,22 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
      * A hymn counts as a favorite when the same numero already exists in the same list. The check
      * ignores the folder and the name.
      */
-    public boolean verificarFavorito(int id,int id1){
+    public boolean verificarFavorito(int numero,int listaId){
         basedatos = new MiBD(getApplicationContext(),null,this,1);
         String[] campos={"_id","numero","nombre","lista_id"};
-        String where = "numero=" + id + " and lista_id= "+id1;
-        boolean x;
+        String where = "numero=" + numero + " and lista_id= "+listaId;
+        boolean existe;
         SQLiteDatabase db=basedatos.getReadableDatabase();
         Cursor cur = db.query("Favoritos", campos, where, null, null, null, null);
         if (cur.getCount()==0){
-            x=false;
+            existe=false;
         }else {
             cur.moveToFirst();
-            x=true;
+            existe=true;
         }
         cur.close();
         db.close();
-        return x;
+        return existe;
     }
 
     @Override
@@ -531,7 +531,7 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                     }else {
                         folderName = "ca";
                     }
-                    contenidoKML=readData(folderName + "/" + x + ".html");
+                    contenidoHTML=readData(folderName + "/" + x + ".html");
                 } else {
                     // A new page is loaded with its original chords, so the transposition count
                     // starts again at 0.
@@ -540,15 +540,15 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                     // Numbers run from 1 to totalHimnos. Going back from 1 wraps to
                     // totalHimnos.html, and x ends at totalHimnos.
                     if (x > 1) {
-                        contenidoKML = readData(folderName + "/" + (x - 1) + ".html");
+                        contenidoHTML = readData(folderName + "/" + (x - 1) + ".html");
                         x--;
                     } else {
                         x = totalHimnos + 1;
-                        contenidoKML = readData(folderName + "/" + (x - 1) + ".html");
+                        contenidoHTML = readData(folderName + "/" + (x - 1) + ".html");
                         x = totalHimnos;
                     }
                 }
-                data.append(contenidoKML);
+                data.append(contenidoHTML);
                 webView.loadDataWithBaseURL("file:///android_asset/" + folderName + "/", data.toString(), "text/html", "utf-8", null);
                 return true;
         case R.id.siguiente:
@@ -603,20 +603,20 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
                 }else {
                     folderName = "ca";
                 }
-                contenidoKML=readData(folderName + "/" + x + ".html");
+                contenidoHTML=readData(folderName + "/" + x + ".html");
             } else {
                 tono = 0;
                 // Going forward from totalHimnos wraps to 1.html, and x ends at 1.
                 if (x < totalHimnos) {
-                    contenidoKML = readData(folderName + "/" + (x + 1) + ".html");
+                    contenidoHTML = readData(folderName + "/" + (x + 1) + ".html");
                     x++;
                 } else {
                     x = 0;
-                    contenidoKML = readData(folderName + "/" + (x + 1) + ".html");
+                    contenidoHTML = readData(folderName + "/" + (x + 1) + ".html");
                     x = 1;
                 }
             }
-        data.append(contenidoKML);
+        data.append(contenidoHTML);
         webView.loadDataWithBaseURL("file:///android_asset/" + folderName + "/", data.toString(), "text/html", "utf-8", null);
         return true;
         case R.id.mbtnRecargar:
@@ -745,15 +745,14 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
     }
 
     //verificar si esta vacia la bd
-    public boolean bdvacia(){
+    public boolean bdConContenido(){
         basedatos = new MiBD(getApplicationContext(),null,this,1);
         SQLiteDatabase db=basedatos.getReadableDatabase();
         Cursor cursor=db.rawQuery("SELECT * FROM ListaFav",null);
         int cont=cursor.getCount();
         cursor.close();
         db.close();
-        // Returns true when at least one favorites list exists, which is the opposite of what the
-        // name suggests.
+        // Returns true when at least one favorites list exists.
         return  cont!=0;
     }
 
@@ -766,19 +765,19 @@ public class himnos extends AppCompatActivity implements View.OnTouchListener {
 
         String[] campos={"_id"};
 
-        ArrayList<String> listacontactos=new ArrayList();
+        ArrayList<String> listas=new ArrayList();
         Cursor c=db.query("ListaFav", campos, null, null, null, null, null, null);
 
         if (c.moveToFirst()){
 
             do{
-                listacontactos.add(c.getString(0));
+                listas.add(c.getString(0));
             }while(c.moveToNext());
 
         }
         c.close();
         db.close();
-        return listacontactos;
+        return listas;
     }
 
 }

@@ -106,9 +106,9 @@ public class ListViewAdapter extends BaseAdapter{
         }
 
         else{
-            for (ItemsNames wp: arraylist){
-                if (wp.getItemName().toLowerCase(Locale.getDefault()).contains(CharText)){
-                    itemsNamesList.add(wp);
+            for (ItemsNames item: arraylist){
+                if (item.getItemName().toLowerCase(Locale.getDefault()).contains(CharText)){
+                    itemsNamesList.add(item);
                 }
             }
         }

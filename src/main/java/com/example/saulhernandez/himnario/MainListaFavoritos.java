@@ -109,18 +109,14 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         // and no ordering. The click handlers assume that index i refers to the same row in
         // listFavID, listFavHimnos and listFavTono.
         items = fav.toArray(items);
-        listFavID = new String[favID.size()];
         listFavID = favID.toArray(itemsFavID);
 
         // Unlike the others, this holds the _id of every row in ListaFav, not only rows of the
         // current list.
-        listFavID1= new String[favID1.size()];
         listFavID1= favID1.toArray(itemsFavID1);
 
-        listFavTono = new String[favTono.size()];
         listFavTono = favTono.toArray(itemsFavTono);
 
-        listFavHimnos = new String[fav.size()];
         listFavHimnos = fav.toArray(items1);
 
         llenandoArrayList(items);
@@ -317,13 +313,9 @@ public class MainListaFavoritos extends AppCompatActivity implements SearchView.
         items = fav.toArray(items);
         // Refilling also re-marks the checked flags from the songs now in the list.
         llenandoArrayList(items);
-        listFavID = new String[favID.size()];
         listFavID = favID.toArray(itemsFavID);
-        listFavID1= new String[favID1.size()];
         listFavID1= favID1.toArray(itemsFavID1);
-        listFavTono = new String[favTono.size()];
         listFavTono = favTono.toArray(itemsFavTono);
-        listFavHimnos = new String[fav.size()];
         listFavHimnos = fav.toArray(items1);
 
         list.setAdapter(adapter);

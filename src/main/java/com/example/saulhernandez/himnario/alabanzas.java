@@ -112,8 +112,8 @@ public class alabanzas extends AppCompatActivity implements View.OnTouchListener
                 } else {
                     y = y - 1;
                 }
-                // bdConContenido returns true when ListaFav has at least one row. If there are none, the
-                // user is first offered to create a list.
+                // bdConContenido returns true when ListaFav has at least one row. If there are none,
+                // the user is first offered to create a list.
                 if (bdConContenido()) {
                     createSingleListDialog().show();
                 } else {
